@@ -1,0 +1,66 @@
+package com.cysanix.theme.sample;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+public class AppStoreUtil {
+    public static final int APPSTORE_GOOGLE = 0;
+    public static final int APPSTORE_TSTORE = 1;
+    public static final int APPSTORE_OLLEH = 2;
+    public static final int APPSTORE_UPLUS = 3;
+    public static final int APPSTORE_SAMSUNG = 4;
+    public static final int APPSTORE_360 = 5;
+    public static final int APPSTORE_WANDOUJIA = 6;
+    public static final int APPSTORE_BAIDU = 7;
+    public static final int APPSTORE_YINGYONGBAO = 8;
+    public static final int APPSTORE_91 = 9;
+
+    private AppStoreUtil() {
+    }
+    
+    public static int queryAppStoreType(Context context) {
+        AssetManager am = context.getAssets();
+        int storeid = 0;
+        InputStream is = null;
+        InputStreamReader r = null;
+        try {
+            is = am.open("store.txt");
+            r = new InputStreamReader(is);
+            
+            char[] buffer = new char[128];
+            int charCount = r.read(buffer);
+            String s = "0";
+            if (charCount > 0) {
+                String str = new String(buffer, 0, charCount);
+                String[] split = str.split("\\s");
+                if (split != null && split.length > 0) {
+                    s = split[0];
+                } else {
+                    s = "0";
+                }
+            }
+            storeid = Integer.parseInt(s);
+        } catch (Exception e1) {
+        } finally {
+            try {
+                if (r != null) {
+                    r.close();
+                }
+            } catch (Exception e) {
+            }
+            try {
+                if (is != null) {
+                    is.close();
+                }
+            } catch (Exception e) {
+            }
+        }
+        if (storeid < 0) {
+            storeid = APPSTORE_GOOGLE;
+        }
+        return storeid;
+    }
+}
