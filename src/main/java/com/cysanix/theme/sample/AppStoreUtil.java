@@ -22,17 +22,29 @@ public class AppStoreUtil {
     }
     
     public static int queryAppStoreType(Context context) {
-        AssetManager am = context.getAssets();
         int storeid = 0;
+        try {
+            storeid = Integer.parseInt(queryFirstWord(context, "store.txt"));
+        } catch (Exception e1) {
+        }
+        if (storeid < 0) {
+            storeid = APPSTORE_GOOGLE;
+        }
+        return storeid;
+    }
+
+    /** The first word of the asset file, or "0" when it is empty or missing. */
+    static String queryFirstWord(Context context, String fileName) {
+        AssetManager am = context.getAssets();
+        String s = "0";
         InputStream is = null;
         InputStreamReader r = null;
         try {
-            is = am.open("store.txt");
+            is = am.open(fileName);
             r = new InputStreamReader(is);
             
             char[] buffer = new char[128];
             int charCount = r.read(buffer);
-            String s = "0";
             if (charCount > 0) {
                 String str = new String(buffer, 0, charCount);
                 String[] split = str.split("\\s");
@@ -42,7 +54,6 @@ public class AppStoreUtil {
                     s = "0";
                 }
             }
-            storeid = Integer.parseInt(s);
         } catch (Exception e1) {
         } finally {
             try {
@@ -58,9 +69,6 @@ public class AppStoreUtil {
             } catch (Exception e) {
             }
         }
-        if (storeid < 0) {
-            storeid = APPSTORE_GOOGLE;
-        }
-        return storeid;
+        return s;
     }
 }

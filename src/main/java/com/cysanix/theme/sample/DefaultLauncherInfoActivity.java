@@ -35,7 +35,7 @@ public class DefaultLauncherInfoActivity extends android.app.Activity {
             if (ai != null) {
                 try {
                     Drawable icon = pm.getApplicationIcon(curPreferredHome);
-                    txtDefault.setCompoundDrawables(icon, null, null, null);
+                    txtDefault.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
                     CharSequence label = pm.getApplicationLabel(ai);
                     txtDefault.setText(label);
                 } catch (NameNotFoundException e) {
