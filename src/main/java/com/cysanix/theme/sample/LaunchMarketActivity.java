@@ -155,7 +155,7 @@ public class LaunchMarketActivity extends android.app.Activity {
 			// Preferred method, with App ID info in request(no need to ask in
 			// store)
 			Intent marketLaunch = new Intent();
-			marketLaunch.addFlags(0x20000000);
+			marketLaunch.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 			marketLaunch.setClassName("com.skt.skaf.A000Z00040",
 					"com.skt.skaf.A000Z00040.A000Z00040");
 
