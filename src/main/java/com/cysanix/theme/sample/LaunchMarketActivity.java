@@ -44,9 +44,7 @@ public class LaunchMarketActivity extends android.app.Activity {
 
 				@Override
 				public void onClick(View v) {
-					boolean launched = launchMarket();
-					if (launched == true) {
-					}
+					launchMarket();
 				}
 			});
 		}
